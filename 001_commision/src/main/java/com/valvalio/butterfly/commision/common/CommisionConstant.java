@@ -1,0 +1,10 @@
+package com.valvalio.butterfly.commision.common;
+
+/**
+ * Mode type codes are held as strings, so compare them with equals, not ==.
+ */
+public class CommisionConstant {
+	public static final String ModType = "0";
+
+	public static final String ModType_Cenji = "2";
+}

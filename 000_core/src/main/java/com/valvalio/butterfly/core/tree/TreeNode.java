@@ -1,0 +1,36 @@
+package com.valvalio.butterfly.core.tree;
+
+/**
+ * A node of a DefaultTree: its own id, its parent's id and a name to show.
+ */
+public class TreeNode {
+    private String id;
+
+    private String pid;
+
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getPid() {
+        return pid;
+    }
+
+    public void setPid(String pid) {
+        this.pid = pid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -266,6 +266,7 @@ public class AiModConfigServiceImpl implements IAiModConfigService {
                     Calendar c = Calendar.getInstance();
                     c.add(Calendar.YEAR, 30);
                     ts = new java.sql.Timestamp(c.getTime().getTime());
+                    record.setEffDate(DateUtil.getDBCurrent());
                     record.setExpDate(ts);
                     cimAgentModRelationDAO.insert(record);
                 }

@@ -102,13 +102,15 @@ public class AiRuleConfigServiceImpl implements IAiRuleConfigService {
             arbr.setDatatype(dataType.get(i));
             aiRuleBusiRelaDAO.insert(arbr);
             // Builds one clause per indicator. For busiCode "A", operation ">" and oValue "5",
-            // dataType "1" gives ('#{A}'>5) and any other dataType gives ('#{A}'>'5'). Clauses are
-            // joined with &&, as in ('#{A}'>5)&&('#{B}'=='x').
-            sb.append("('#{").append(busiCode.get(i)).append("}'").
-                append(operation.get(i));
+            // dataType "1" gives (#{A}>5), a number, and any other dataType gives ('#{A}'>'5'). Clauses are
+            // joined with &&, as in (#{A}>5)&&('#{B}'=='x').
             if(StringUtils.equals("1", dataType.get(i))) {
+                sb.append("(#{").append(busiCode.get(i)).append("}").
+                    append(operation.get(i));
                 sb.append(oValue.get(i)).append(")");
             } else {
+                sb.append("('#{").append(busiCode.get(i)).append("}'").
+                    append(operation.get(i));
                 sb.append("'").append(oValue.get(i)).append("')");
             }
               
@@ -170,11 +172,13 @@ public class AiRuleConfigServiceImpl implements IAiRuleConfigService {
             arbr.setCreator(arc.getUpdator());
             arbr.setDatatype(dataType.get(i));
             aiRuleBusiRelaDAO.insert(arbr);
-            sb.append("('#{").append(busiCode.get(i)).append("}'").
-                append(operation.get(i));
             if(StringUtils.equals("1", dataType.get(i))) {
+                sb.append("(#{").append(busiCode.get(i)).append("}").
+                    append(operation.get(i));
                 sb.append(oValue.get(i)).append(")");
             } else {
+                sb.append("('#{").append(busiCode.get(i)).append("}'").
+                    append(operation.get(i));
                 sb.append("'").append(oValue.get(i)).append("')");
             }
               

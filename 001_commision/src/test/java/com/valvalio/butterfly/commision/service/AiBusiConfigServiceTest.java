@@ -1,0 +1,84 @@
+package com.valvalio.butterfly.commision.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.valvalio.butterfly.commision.dal.ibatis.model.AiBusiConfig;
+
+import java.util.List;
+
+import javax.sql.DataSource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+
+@RunWith(SpringJUnit4ClassRunner.class)
+@ContextConfiguration("classpath:test-db.xml")
+public class AiBusiConfigServiceTest {
+    @Autowired
+    private IAiBusiConfigService service;
+
+    @Autowired
+    private DataSource dataSource;
+
+    private AiBusiConfig busi(String system, String code, String remark) throws Exception {
+        AiBusiConfig abc = new AiBusiConfig();
+        abc.setSubSystemId(system);
+        abc.setBusiCode(code);
+        abc.setRemark(remark);
+        service.insertBusiConfig(abc);
+        return abc;
+    }
+
+    private static String codes(List<AiBusiConfig> list) {
+        StringBuilder sb = new StringBuilder();
+        for (AiBusiConfig abc : list) {
+            sb.append(abc.getBusiCode()).append(' ');
+        }
+        return sb.toString().trim();
+    }
+
+    @Test
+    public void indicatorsAreStoredFoundAndUpdatedWithHistory() throws Exception {
+        busi("IND", "S0", "product code");
+        AiBusiConfig amount = busi("IND", "S1", "amount");
+        busi("OTHER", "S0", "product code");
+
+        assertTrue(service.checkBusiCode("IND", "S1"));
+        assertFalse(service.checkBusiCode("IND", "S9"));
+        assertEquals("amount", service.getBusiConfig("S1", "IND").getRemark());
+        assertNull(service.getBusiConfig("S1", "OTHER"));
+
+        AiBusiConfig byCode = new AiBusiConfig();
+        byCode.setSubSystemId("IND");
+        byCode.setBusiCode("S0");
+        assertEquals("S0", codes(service.getBusiCFGs(byCode, null, null)));
+        assertEquals(1, service.countBusiCFG(byCode));
+
+        // The keyword matches the code or the remark, within the subsystem, and pages.
+        AiBusiConfig keyword = new AiBusiConfig();
+        keyword.setSubSystemId("IND");
+        keyword.setRemark("S");
+        assertEquals("S0 S1", codes(service.getBusiCFGs(keyword, null, null)));
+        assertEquals("S1", codes(service.getBusiCFGs(keyword, 1, 1)));
+        assertEquals(2, service.countBusiCFG(keyword));
+        keyword.setRemark("amo");
+        assertEquals("S1", codes(service.getBusiCFGs(keyword, 0, 10)));
+
+        amount.setRemark("amount paid");
+        assertEquals(1, service.updateBusiConfig(amount));
+        AiBusiConfig stored = service.getBusiConfig("S1", "IND");
+        assertEquals("amount paid", stored.getRemark());
+        assertNotNull(stored.getUpdateTime());
+        JdbcTemplate db = new JdbcTemplate(dataSource);
+        assertEquals("amount E", db.queryForObject(
+                "select remark || ' ' || bussin_type from ai_busi_config_his where busi_code = 'S1'", String.class));
+    }
+}

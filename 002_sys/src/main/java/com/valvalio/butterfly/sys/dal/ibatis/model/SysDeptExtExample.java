@@ -1,0 +1,24 @@
+package com.valvalio.butterfly.sys.dal.ibatis.model;
+
+import com.valvalio.butterfly.common.dal.ibatis.BaseExample;
+
+public class SysDeptExtExample extends BaseExample<SysDeptExtExample.Criteria> {
+    public SysDeptExtExample() {
+    }
+
+    protected SysDeptExtExample(SysDeptExtExample example) {
+        super(example);
+    }
+
+    @Override
+    protected Criteria createCriteriaInternal() {
+        return new Criteria();
+    }
+
+    public static class Criteria extends BaseExample.BaseCriteria {
+        public Criteria andDeptIdEqualTo(Integer value) {
+            addCriterion("dept_id =", value);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.valvalio.butterfly.sys.dal.ibatis.model;
+
+import com.valvalio.butterfly.common.dal.ibatis.BaseExample;
+
+public class SysRole2MenuExample extends BaseExample<SysRole2MenuExample.Criteria> {
+    public SysRole2MenuExample() {
+    }
+
+    protected SysRole2MenuExample(SysRole2MenuExample example) {
+        super(example);
+    }
+
+    @Override
+    protected Criteria createCriteriaInternal() {
+        return new Criteria();
+    }
+
+    public static class Criteria extends BaseExample.BaseCriteria {
+        public Criteria andRoleIdEqualTo(Integer value) {
+            addCriterion("role_id =", value);
+            return this;
+        }
+    }
+}

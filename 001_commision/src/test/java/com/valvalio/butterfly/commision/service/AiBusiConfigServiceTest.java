@@ -10,23 +10,12 @@ import com.valvalio.butterfly.commision.dal.ibatis.model.AiBusiConfig;
 
 import java.util.List;
 
-import javax.sql.DataSource;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
-@RunWith(SpringJUnit4ClassRunner.class)
-@ContextConfiguration("classpath:test-db.xml")
-public class AiBusiConfigServiceTest {
+public class AiBusiConfigServiceTest extends CommisionTestSupport {
     @Autowired
     private IAiBusiConfigService service;
-
-    @Autowired
-    private DataSource dataSource;
 
     private AiBusiConfig busi(String system, String code, String remark) throws Exception {
         AiBusiConfig abc = new AiBusiConfig();
@@ -77,8 +66,7 @@ public class AiBusiConfigServiceTest {
         AiBusiConfig stored = service.getBusiConfig("S1", "IND");
         assertEquals("amount paid", stored.getRemark());
         assertNotNull(stored.getUpdateTime());
-        JdbcTemplate db = new JdbcTemplate(dataSource);
-        assertEquals("amount E", db.queryForObject(
+        assertEquals("amount E", db().queryForObject(
                 "select remark || ' ' || bussin_type from ai_busi_config_his where busi_code = 'S1'", String.class));
     }
 }

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.valvalio.butterfly.commision.dal.ibatis.model.AiBusiConfig;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -26,14 +24,6 @@ public class AiBusiConfigServiceTest extends CommisionTestSupport {
         return abc;
     }
 
-    private static String codes(List<AiBusiConfig> list) {
-        StringBuilder sb = new StringBuilder();
-        for (AiBusiConfig abc : list) {
-            sb.append(abc.getBusiCode()).append(' ');
-        }
-        return sb.toString().trim();
-    }
-
     @Test
     public void indicatorsAreStoredFoundAndUpdatedWithHistory() throws Exception {
         busi("IND", "S0", "product code");
@@ -48,18 +38,18 @@ public class AiBusiConfigServiceTest extends CommisionTestSupport {
         AiBusiConfig byCode = new AiBusiConfig();
         byCode.setSubSystemId("IND");
         byCode.setBusiCode("S0");
-        assertEquals("S0", codes(service.getBusiCFGs(byCode, null, null)));
+        assertEquals("S0", join(service.getBusiCFGs(byCode, null, null), "busiCode", " "));
         assertEquals(1, service.countBusiCFG(byCode));
 
         // The keyword matches the code or the remark, within the subsystem, and pages.
         AiBusiConfig keyword = new AiBusiConfig();
         keyword.setSubSystemId("IND");
         keyword.setRemark("S");
-        assertEquals("S0 S1", codes(service.getBusiCFGs(keyword, null, null)));
-        assertEquals("S1", codes(service.getBusiCFGs(keyword, 1, 1)));
+        assertEquals("S0 S1", join(service.getBusiCFGs(keyword, null, null), "busiCode", " "));
+        assertEquals("S1", join(service.getBusiCFGs(keyword, 1, 1), "busiCode", " "));
         assertEquals(2, service.countBusiCFG(keyword));
         keyword.setRemark("amo");
-        assertEquals("S1", codes(service.getBusiCFGs(keyword, 0, 10)));
+        assertEquals("S1", join(service.getBusiCFGs(keyword, 0, 10), "busiCode", " "));
 
         amount.setRemark("amount paid");
         assertEquals(1, service.updateBusiConfig(amount));

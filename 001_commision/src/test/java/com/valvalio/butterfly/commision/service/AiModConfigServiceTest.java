@@ -13,23 +13,6 @@ import java.util.List;
 import org.junit.Test;
 
 public class AiModConfigServiceTest extends CommisionTestSupport {
-    private static String ruleIds(List<AiRuleModRelation> links) {
-        StringBuilder sb = new StringBuilder();
-        for (AiRuleModRelation link : links) {
-            sb.append(sb.length() == 0 ? "" : ",").append(link.getRuleId());
-        }
-        return sb.toString();
-    }
-
-    private static String modIds(List<?> list) {
-        StringBuilder sb = new StringBuilder();
-        for (Object o : list) {
-            Integer id = o instanceof AiModConfig ? ((AiModConfig) o).getModId() : ((CimAgentModRelation) o).getModid();
-            sb.append(sb.length() == 0 ? "" : ",").append(id);
-        }
-        return sb.toString();
-    }
-
     @Test
     public void insertAndUpdateKeepTheRuleLinksAndHistory() throws Exception {
         Integer r1 = rule("mod-r1", "0", "1", "01", "1").getRuleId();
@@ -37,7 +20,7 @@ public class AiModConfigServiceTest extends CommisionTestSupport {
         AiModConfig mod = model("mod-edit", "0", r1 + "," + r2 + ",");
         AiModConfig stored = modService.getModConfig(mod.getModId());
         assertEquals("1", stored.getModState());
-        assertEquals(r1 + "," + r2, ruleIds(modService.getRuleMods(mod.getModId())));
+        assertEquals(r1 + "," + r2, join(modService.getRuleMods(mod.getModId()), "ruleId", ","));
 
         AiModConfig edit = new AiModConfig();
         edit.setModId(mod.getModId());
@@ -48,7 +31,7 @@ public class AiModConfigServiceTest extends CommisionTestSupport {
         assertEquals("mod-edited", stored.getModName());
         assertNotNull(stored.getUpdateTime());
         List<AiRuleModRelation> links = modService.getRuleMods(mod.getModId());
-        assertEquals(String.valueOf(r2), ruleIds(links));
+        assertEquals(String.valueOf(r2), join(links, "ruleId", ","));
         assertEquals("editor", links.get(0).getCreator());
         assertEquals("mod-edit E", db().queryForObject(
                 "select mod_name || ' ' || bussin_type from ai_mod_config_his where mod_id = ?", String.class,
@@ -63,11 +46,12 @@ public class AiModConfigServiceTest extends CommisionTestSupport {
         AiModConfig filter = new AiModConfig();
         filter.setModName("page-");
         filter.setModState("1");
-        assertEquals(modIds(Arrays.asList(b, c)), modIds(modService.getModConfigs(filter, 1, 2)));
+        assertEquals(b.getModId() + "," + c.getModId(), join(modService.getModConfigs(filter, 1, 2), "modId", ","));
         assertEquals(3, modService.countModConfigs(filter));
 
         filter.setModType("0");
-        assertEquals(modIds(Arrays.asList(c)), modIds(modService.getModConfigs(filter, Arrays.asList(a.getModId()))));
+        assertEquals(String.valueOf(c.getModId()),
+                join(modService.getModConfigs(filter, Arrays.asList(a.getModId())), "modId", ","));
     }
 
     @Test
@@ -79,16 +63,16 @@ public class AiModConfigServiceTest extends CommisionTestSupport {
         modService.insertAgentModRelations(7001, String.valueOf(cenji), "2");
         modService.insertAgentModRelations(7001, m1 + "," + m2, "0");
         List<CimAgentModRelation> mods = modService.getAgentMods(7001, "0");
-        assertEquals(m1 + "," + m2, modIds(mods));
+        assertEquals(m1 + "," + m2, join(mods, "modid", ","));
         assertNotNull(mods.get(0).getEffDate());
         Integer kept = mods.get(1).getRelaid();
 
         modService.insertAgentModRelations(7001, m2 + "," + m3, "0");
         mods = modService.getAgentMods(7001, "0");
-        assertEquals(m2 + "," + m3, modIds(mods));
+        assertEquals(m2 + "," + m3, join(mods, "modid", ","));
         assertEquals(kept, mods.get(0).getRelaid());
 
         modService.insertAgentModRelations(7001, "", "0");
-        assertEquals(String.valueOf(cenji), modIds(modService.getAgentMods(7001, null)));
+        assertEquals(String.valueOf(cenji), join(modService.getAgentMods(7001, null), "modid", ","));
     }
 }

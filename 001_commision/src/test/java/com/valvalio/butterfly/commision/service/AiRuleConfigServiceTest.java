@@ -15,14 +15,6 @@ import java.util.List;
 import org.junit.Test;
 
 public class AiRuleConfigServiceTest extends CommisionTestSupport {
-    private static String names(List<? extends AiRuleConfig> rules) {
-        StringBuilder sb = new StringBuilder();
-        for (AiRuleConfig rule : rules) {
-            sb.append(rule.getRuleName()).append(' ');
-        }
-        return sb.toString().trim();
-    }
-
     @Test
     public void insertStoresTheRuleItsIndicatorsAndTheExpression() throws Exception {
         AiRuleConfigWithBLOBs arc = rule("insert-rule", "0", "#{S1} * 2", "03", "5");
@@ -83,12 +75,13 @@ public class AiRuleConfigServiceTest extends CommisionTestSupport {
         filter.setModType("2");
         filter.setRuleName("list-");
         filter.setState("1");
-        assertEquals("list-a list-b", names(ruleService.getRuleConfigs(filter, null, null)));
-        assertEquals("list-b", names(ruleService.getRuleConfigs(filter, 1, 5)));
+        assertEquals("list-a list-b", join(ruleService.getRuleConfigs(filter, null, null), "ruleName", " "));
+        assertEquals("list-b", join(ruleService.getRuleConfigs(filter, 1, 5), "ruleName", " "));
         assertEquals(2, ruleService.countRuleConfigs(filter));
 
         filter.setState(null);
         filter.setSubSystemId("COMM");
-        assertEquals("list-b list-c", names(ruleService.getRuleConfigs(filter, Arrays.asList(a.getRuleId()))));
+        assertEquals("list-b list-c",
+                join(ruleService.getRuleConfigs(filter, Arrays.asList(a.getRuleId())), "ruleName", " "));
     }
 }

@@ -4,10 +4,12 @@ import com.valvalio.butterfly.commision.dal.ibatis.model.AiModConfig;
 import com.valvalio.butterfly.commision.dal.ibatis.model.AiRuleConfigWithBLOBs;
 
 import java.util.Arrays;
+import java.util.List;
 
 import javax.sql.DataSource;
 
 import org.junit.runner.RunWith;
+import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ContextConfiguration;
@@ -30,6 +32,17 @@ public abstract class CommisionTestSupport {
 
     @Autowired
     private DataSource dataSource;
+
+    /**
+     * The property of each bean of the list, in list order, joined with separator.
+     */
+    protected static String join(List<?> list, String property, String separator) {
+        StringBuilder sb = new StringBuilder();
+        for (Object bean : list) {
+            sb.append(sb.length() == 0 ? "" : separator).append(new BeanWrapperImpl(bean).getPropertyValue(property));
+        }
+        return sb.toString();
+    }
 
     protected JdbcTemplate db() {
         return new JdbcTemplate(dataSource);

@@ -102,8 +102,8 @@ public class AiRuleConfigServiceImpl implements IAiRuleConfigService {
             arbr.setDatatype(dataType.get(i));
             aiRuleBusiRelaDAO.insert(arbr);
             // Builds one clause per indicator. For busiCode "A", operation ">" and oValue "5",
-            // dataType "1" gives (#{A}>5), a number, and any other dataType gives ('#{A}'>'5'). Clauses are
-            // joined with &&, as in (#{A}>5)&&('#{B}'=='x').
+            // dataType "1" gives (#{A}>5), a number, and any other dataType gives ('#{A}'>'5').
+            // Clauses are joined with &&, as in (#{A}>5)&&('#{B}'=='x').
             if(StringUtils.equals("1", dataType.get(i))) {
                 sb.append("(#{").append(busiCode.get(i)).append("}").
                     append(operation.get(i));

@@ -40,6 +40,12 @@ public class AiBusiConfigServiceTest extends CommisionTestSupport {
         byCode.setBusiCode("S0");
         assertEquals("S0", join(service.getBusiCFGs(byCode, null, null), "busiCode", " "));
         assertEquals(1, service.countBusiCFG(byCode));
+        // With a keyword as well, the code and the subsystem still hold in every alternative.
+        byCode.setRemark("product");
+        assertEquals("S0", join(service.getBusiCFGs(byCode, null, null), "busiCode", " "));
+        assertEquals(1, service.countBusiCFG(byCode));
+        byCode.setBusiCode("S1");
+        assertEquals(0, service.countBusiCFG(byCode));
 
         // The keyword matches the code or the remark, within the subsystem, and pages.
         AiBusiConfig keyword = new AiBusiConfig();

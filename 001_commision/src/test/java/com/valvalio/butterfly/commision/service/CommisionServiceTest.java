@@ -15,6 +15,7 @@ import com.valvalio.butterfly.core.util.DateUtils;
 import java.math.BigDecimal;
 import java.util.List;
 
+import org.apache.commons.lang.StringUtils;
 import org.junit.Test;
 
 public class CommisionServiceTest extends CommisionTestSupport {
@@ -94,6 +95,10 @@ public class CommisionServiceTest extends CommisionTestSupport {
         assertFalse(commisionService.saveCommisionNextMonth("202601", "7", "N1", "8201", "A", "C").isEmpty());
         assertEquals("", commisionService.saveCommisionNextMonth("202602", "7", "N1", "8201", "A", "C"));
         assertEquals(2, details("N1").size());
+        // A failure is never returned as success, and leaves no detail row without its summary.
+        assertTrue(StringUtils.isNotEmpty(commisionService.saveCommisionNextMonth("202601", "", "N2", "8201", "A", "C")));
+        assertTrue(StringUtils.isNotEmpty(commisionService.saveCommisionNextMonth("202601", "7", "N2", null, "A", "C")));
+        assertTrue(details("N2").isEmpty());
     }
 
     @Test

@@ -100,9 +100,9 @@ public class AiBusiConfigServiceImpl implements IAiBusiConfigService {
 
     /**
      * Builds the filter, and a null obj yields no conditions. A non-empty remark acts as a search
-     * keyword: it adds two OR'ed alternatives, busi code containing it or remark containing it,
-     * each limited to the subsystem. Without a keyword, the subsystem limit goes on the main
-     * criteria.
+     * keyword: two OR'ed alternatives, busi code containing it or remark containing it, each
+     * limited to the subsystem and to a given busi code. Without a keyword, the subsystem limit
+     * goes on the main criteria.
      */
     private AiBusiConfigExample getCondition(AiBusiConfig obj) {
         AiBusiConfigExample where = new AiBusiConfigExample();
@@ -112,8 +112,12 @@ public class AiBusiConfigServiceImpl implements IAiBusiConfigService {
                 cr.andBusiCodeEqualTo(obj.getBusiCode());
             }
             if (obj.getRemark() != null && StringUtils.isNotEmpty(obj.getRemark())) {
-                where.or().andBusiCodeLike("%" + obj.getRemark() + "%").andSubSystemIdEqualTo(obj.getSubSystemId());
-                where.or().andRemarkLike("%" + obj.getRemark() + "%").andSubSystemIdEqualTo(obj.getSubSystemId());
+                cr.andBusiCodeLike("%" + obj.getRemark() + "%").andSubSystemIdEqualTo(obj.getSubSystemId());
+                AiBusiConfigExample.Criteria byRemark = where.or().andRemarkLike("%" + obj.getRemark() + "%")
+                        .andSubSystemIdEqualTo(obj.getSubSystemId());
+                if (obj.getBusiCode() != null && StringUtils.isNotEmpty(obj.getBusiCode())) {
+                    byRemark.andBusiCodeEqualTo(obj.getBusiCode());
+                }
             } else {
                 cr.andSubSystemIdEqualTo(obj.getSubSystemId());
             }

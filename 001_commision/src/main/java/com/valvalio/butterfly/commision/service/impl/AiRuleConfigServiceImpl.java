@@ -82,12 +82,12 @@ public class AiRuleConfigServiceImpl implements IAiRuleConfigService {
     public int insertRuleConfig(AiRuleConfigWithBLOBs arc, List<String> dataType, List<String>busiCode
             , List<String> operation, List<String> oValue) throws BusinessException,
             SystemException {
-        Integer ruleId = aiRuleConfigDAO.insert(arc);
         int size = busiCode.size();
         // At least one bound indicator is required. An empty busiCode list throws code 9999.
         if(size == 0) {
             throw new BusinessException("9999","未绑定指标");
         }
+        Integer ruleId = aiRuleConfigDAO.insert(arc);
         AiRuleBusiRela arbr = null;
 
         StringBuffer sb = new StringBuffer();
@@ -133,6 +133,12 @@ public class AiRuleConfigServiceImpl implements IAiRuleConfigService {
     public int updateRuleConfig(AiRuleConfigWithBLOBs arc,  List<String> dataType,List<String>busiCode
             , List<String> operation, List<String> oValue )
             throws BusinessException,SystemException {
+        int size = busiCode.size();
+        
+        if(size == 0) {
+            throw new BusinessException("9999","未绑定指标");
+        }
+
         //1、记录历史
         Map<String,Object> condition = new HashMap<String,Object>();
         // Snapshots the current config under a new sequence number with type "E" before any
@@ -146,12 +152,6 @@ public class AiRuleConfigServiceImpl implements IAiRuleConfigService {
         // 2、更新数据
         arc.setUpdateTime(DateUtil.getDBCurrent());
          
-        int size = busiCode.size();
-        
-        if(size == 0) {
-            throw new BusinessException("9999","未绑定指标");
-        }
-
         AiRuleBusiRela arbr = null;
         StringBuffer sb = new StringBuffer();
         //规则修改先删除之前的，在添加

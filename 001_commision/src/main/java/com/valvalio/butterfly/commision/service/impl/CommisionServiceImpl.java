@@ -32,11 +32,15 @@ import net.sourceforge.jeval.Evaluator;
 
 import org.apache.commons.lang.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * Writes agent commission rows. Each payout is a detail row in CimAgentComm plus a summary row in
- * CimAgentSum, and the two are linked by one settlement serial from SEQ_SETT.
+ * CimAgentSum, and the two are linked by one settlement serial from SEQ_SETT. Each call is one
+ * transaction, so a failure leaves no detail row without its summary.
  */
+@Transactional
 public class CommisionServiceImpl implements ICommisionService {
 	@Autowired
 	private CimAgentCommDAO cimAgentCommDAO;
@@ -165,8 +169,10 @@ public class CommisionServiceImpl implements ICommisionService {
 			cimAgentSumDAO.insert(cas);
 		} catch (Exception e) {
 			e.printStackTrace();
-			// The caller gets the exception message, while an empty string means success.
-			return e.getMessage();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+			// The caller gets the exception message, or the exception itself where it has none, while
+			// an empty string means success. Rows written before the failure are rolled back.
+			return StringUtils.defaultIfEmpty(e.getMessage(), e.toString());
 		}
 		return "";
 	}
@@ -227,9 +233,8 @@ public class CommisionServiceImpl implements ICommisionService {
 						cac.setPaycycle(DateUtils.getYYYYMM());
 						cac.setSorderid(orderCode);
 						cac.setCommitem(mod.getCommitem());
-						// new BigDecimal(double) keeps the full binary value of the double. For
-						// example, 0.1 is stored as 0.1000000000000000055511151231257827...
-						cac.setFee(new BigDecimal(ret));
+						// BigDecimal.valueOf stores the double as it prints, so 0.1 is stored as 0.1.
+						cac.setFee(BigDecimal.valueOf(ret));
 						cac.setModid(mod.getModId());
 						cac.setRuleid(rule.getRuleId());
 						cac.setFeetype("1");
@@ -263,8 +268,8 @@ public class CommisionServiceImpl implements ICommisionService {
 					cas.setBillingcyclid(DateUtils.getYYYYMM());
 					cas.setAgentid(dealer);
 					cas.setCommitem(mod.getCommitem());
-					cas.setTotalFee(new BigDecimal(_result));
-					cas.setPaidFee(new BigDecimal(_result));
+					cas.setTotalFee(BigDecimal.valueOf(_result));
+					cas.setPaidFee(BigDecimal.valueOf(_result));
 					cas.setSorderid(orderCode);
 					cas.setCancelFlag("N");
 					cas.setAreaid(areaid);
@@ -408,7 +413,7 @@ public class CommisionServiceImpl implements ICommisionService {
 						cac.setPaycycle(DateUtils.getYYYYMM());
 						cac.setSorderid(orderCode);
 						cac.setCommitem(mod.getCommitem());
-						cac.setFee(new BigDecimal(ret));
+						cac.setFee(BigDecimal.valueOf(ret));
 						cac.setModid(mod.getModId());
 						cac.setRuleid(rule.getRuleId());
 						cac.setFeetype("1");
@@ -438,8 +443,8 @@ public class CommisionServiceImpl implements ICommisionService {
 					cas.setBillingcyclid(DateUtils.getYYYYMM());
 					cas.setAgentid(upDealer);
 					cas.setCommitem(mod.getCommitem());
-					cas.setTotalFee(new BigDecimal(_result));
-					cas.setPaidFee(new BigDecimal(_result));
+					cas.setTotalFee(BigDecimal.valueOf(_result));
+					cas.setPaidFee(BigDecimal.valueOf(_result));
 					cas.setSorderid(orderCode);
 					cas.setCancelFlag("N");
 					cas.setAreaid(areaid);

@@ -29,9 +29,9 @@ public interface IAiModConfigService {
     List<CimAgentModRelation> getAgentMods(Integer channelId, String modType) throws BusinessException, SystemException;
 
     /**
-     * Unlike the paged query, the ids in modeIds are excluded from the result, not selected.
+     * Unlike the paged query, the ids in modIds are excluded from the result, not selected.
      */
-    List<AiModConfig> getModConfigs(AiModConfig mod, List<Integer> modeIds) throws SystemException, BusinessException;
+    List<AiModConfig> getModConfigs(AiModConfig mod, List<Integer> modIds) throws SystemException, BusinessException;
 
     /**
      * Makes the channel's relations of modType match modIds exactly. It adds the missing ones and

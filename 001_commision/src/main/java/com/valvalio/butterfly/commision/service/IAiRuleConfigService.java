@@ -10,16 +10,17 @@ import java.util.List;
 
 public interface IAiRuleConfigService {
     /**
-     * Writes the rule together with its related busi, mod, attr and ext id lists.
+     * Writes the rule together with its bound indicators. The four lists run in parallel: entry i
+     * gives one indicator's data type, busi code, operation and compared value.
      */
-    int insertRuleConfig(AiRuleConfigWithBLOBs rule, List<String> busiIds, List<String> modIds, List<String> attrIds,
-            List<String> extIds) throws BusinessException, SystemException;
+    int insertRuleConfig(AiRuleConfigWithBLOBs rule, List<String> dataType, List<String> busiCode, List<String> operation,
+            List<String> oValue) throws BusinessException, SystemException;
 
     /**
-     * Takes the same related id lists as the insert, for an edited rule.
+     * Takes the same indicator lists as the insert, for an edited rule.
      */
-    int updateRuleConfig(AiRuleConfigWithBLOBs rule, List<String> busiIds, List<String> modIds, List<String> attrIds,
-            List<String> extIds) throws BusinessException, SystemException;
+    int updateRuleConfig(AiRuleConfigWithBLOBs rule, List<String> dataType, List<String> busiCode, List<String> operation,
+            List<String> oValue) throws BusinessException, SystemException;
 
     List<AiRuleConfigWithBLOBs> getRuleConfigs(AiRuleConfig record, Integer start, Integer count) throws SystemException,
             BusinessException;
@@ -34,7 +35,7 @@ public interface IAiRuleConfigService {
     List<AiRuleBusiRela> getRuleRelas(Integer ruleId);
 
     /**
-     * Unpaged overload that takes a list of rule ids next to the example rule.
+     * Unpaged overload; the configs whose ids are in ruleIds are left out.
      */
     List<AiRuleConfig> getRuleConfigs(AiRuleConfig rule, List<Integer> ruleIds) throws SystemException,
             BusinessException;

@@ -10,22 +10,22 @@ import com.valvalio.butterfly.core.exception.SystemException;
 import java.util.List;
 
 /**
- * Both save methods take the key fields of CimAgentSumKey and CimAgentCommKey: billing cycle,
- * agent, commission item, settlement SN and commission SN.
+ * Each payout is written as a detail row (CimAgentComm) and a summary row (CimAgentSum) that share
+ * one settlement SN.
  */
 public interface ICommisionService {
     /**
      * 入库提成
-     * billingcyclid 账期
-     * agentid 渠道ID
-     * commitem 提成项ID
-     * settSn 结算周期SN
-     * commSn 提成SN
-     * modId 模型ID
-     * obj 实例化后Class进行读取注解
+     * orderCode 订单号
+     * dealer 渠道ID
+     * svcNum 服务号码
+     * optType 操作类型，"fx" 时作废该渠道该订单的汇总
+     * areaid 地区ID
+     * countyid 区县ID
+     * objects 规则变量，依次绑定为 S0、S1……
      */
-    double saveCommisionWOrder(String billingcyclid, String agentid, String commitem, String settSn, String commSn,
-            String modId, Object... obj) throws BusinessException;
+    double saveCommisionWOrder(String orderCode, String dealer, String svcNum, String optType, String areaid,
+            String countyid, Object... objects) throws BusinessException;
 
     /**
      * selectMonthComm and selectAgentSum both filter CimAgentSum rows by an example.
@@ -40,8 +40,8 @@ public interface ICommisionService {
     /**
      * 保存提成到下个月
      */
-    String saveCommisionNextMonth(String billingcyclid, String agentid, String commitem, String settSn, String commSn,
-            String modId);
+    String saveCommisionNextMonth(String billcycle, String ret, String orderCode, String dealer, String areaid,
+            String countyid);
 
     /**
      * Saves one commission record. Unlike the other save methods, it declares SystemException as
@@ -51,14 +51,14 @@ public interface ICommisionService {
 
     /**
      * 批量入库提成
-     * billingcyclid 账期
-     * agentid 渠道ID
-     * commitem 提成项ID
-     * settSn 结算周期SN
-     * commSn 提成SN
-     * modId 模型ID
-     * obj 实例化后Class List 进行读取注解
+     * orderCode 订单号
+     * dealer 渠道ID，按其查模型
+     * upDealer 上级渠道ID，佣金记在其名下
+     * optType 操作类型，"fx" 时作废上级渠道该订单的汇总
+     * areaid 地区ID
+     * countyid 区县ID
+     * objects 规则变量，依次绑定为 S0、S1……
      */
-    double saveCenjiCommission(String billingcyclid, String agentid, String commitem, String settSn, String commSn,
-            String modId, Object... obj) throws BusinessException;
+    double saveCenjiCommission(String orderCode, String dealer, String upDealer, String optType, String areaid,
+            String countyid, Object... objects) throws BusinessException;
 }

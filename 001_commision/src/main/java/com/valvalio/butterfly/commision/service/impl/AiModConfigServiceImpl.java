@@ -205,10 +205,10 @@ public class AiModConfigServiceImpl implements IAiModConfigService {
     }
 
     @Override
-    public List<AiModConfig> getModConfigs(AiModConfig mod, List<Integer> modeIds) throws SystemException,
+    public List<AiModConfig> getModConfigs(AiModConfig mod, List<Integer> modIds) throws SystemException,
             BusinessException {
         AiModConfigExample where = new AiModConfigExample();
-        // With a null mod, no filter applies at all, and modeIds is ignored too.
+        // With a null mod, no filter applies at all, and modIds is ignored too.
         if (mod != null) {
             AiModConfigExample.Criteria cr = where.createCriteria();
             if (mod.getModId() != null) {
@@ -218,8 +218,8 @@ public class AiModConfigServiceImpl implements IAiModConfigService {
                 cr.andModStateEqualTo(mod.getModState());
             }
             // The listed ids are excluded. A null or empty list adds no exclusion.
-            if (modeIds != null && !modeIds.isEmpty()) {
-                cr.andModIdNotIn(modeIds);
+            if (modIds != null && !modIds.isEmpty()) {
+                cr.andModIdNotIn(modIds);
             }
             // Here only null skips the name filter. An empty name becomes LIKE '%%', which still
             // leaves out rows whose name is null.

@@ -1,7 +1,7 @@
 package com.valvalio.butterfly.commision.common;
 
 /**
- * Mode type codes are held as strings, so compare them with equals, not ==.
+ * Mod type codes are held as strings, so compare them with equals, not ==.
  */
 public class CommisionConstant {
 	public static final String ModType = "0";

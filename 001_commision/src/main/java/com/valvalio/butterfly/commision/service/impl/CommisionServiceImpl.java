@@ -1,5 +1,6 @@
 package com.valvalio.butterfly.commision.service.impl;
 
+import com.valvalio.butterfly.commision.common.CommisionConstant;
 import com.valvalio.butterfly.commision.dal.ibatis.AiModConfigDAO;
 import com.valvalio.butterfly.commision.dal.ibatis.AiRuleConfigDAO;
 import com.valvalio.butterfly.commision.dal.ibatis.AiRuleModRelationDAO;
@@ -130,8 +131,8 @@ public class CommisionServiceImpl implements ICommisionService {
 			// Fee type "3" marks next-month commission. Only one such payout is allowed per
 			// billing cycle and order.
 			exp.createCriteria().andBillingcyclidEqualTo(billcycle).andSorderidEqualTo(orderCode).andFeetypeEqualTo("3");
-			List<CimAgentComm> tmp = cimAgentCommDAO.selectByExample(exp);
-			if (tmp != null && tmp.size() > 0) {
+			List<CimAgentComm> paid = cimAgentCommDAO.selectByExample(exp);
+			if (paid != null && paid.size() > 0) {
 				return " 在" + billcycle + " 帐期已经返佣过次月佣金!";
 			}
 			// 保存返佣记录
@@ -185,18 +186,18 @@ public class CommisionServiceImpl implements ICommisionService {
 		// The effective and expiry dates are both inclusive. Only relations with settlement type
 		// "0" are taken.
 		cexample.createCriteria().andAgentidEqualTo(dealer).andEffDateLessThanOrEqualTo(DateUtil.getDBCurrent())
-				.andExpDateGreaterThanOrEqualTo(DateUtil.getDBCurrent()).andSettTypeEqualTo("0");
+				.andExpDateGreaterThanOrEqualTo(DateUtil.getDBCurrent()).andSettTypeEqualTo(CommisionConstant.ModType);
 		List<CimAgentModRelation> cMods = cimAgentModRelationDAO.selectByExampleWithBLOBs(cexample);
 		// No matching relations means nothing is written and 0 is returned.
 		if (cMods.isEmpty())
 			return 0;
 		double result = 0;
 		for (CimAgentModRelation camr : cMods) {
-			double _result = 0;
+			double modTotal = 0;
 
 			AiModConfig mod = aiModConfigDAO.selectByPrimaryKey(camr.getModid());
 			// The model's own type must also be "0", or the relation is skipped.
-			if (!StringUtils.equals("0", mod.getModType()))
+			if (!StringUtils.equals(CommisionConstant.ModType, mod.getModType()))
 				continue;// 如果不是独立结算模型，则不继续
 			// 获取模型规则配置 独立结算规则模型配置
 			AiRuleModRelationExample ae = new AiRuleModRelationExample();
@@ -242,13 +243,13 @@ public class CommisionServiceImpl implements ICommisionService {
 						cac.setCountyid(countyid);
 						cimAgentCommDAO.insert(cac);
 					}
-					_result += ret;
+					modTotal += ret;
 				}
 			}
 			// With "fx", every summary row for this dealer and order is marked cancelled. Because
 			// this sits inside the model loop, the same rows are updated once per matching model.
 			if (StringUtils.equals("fx", optType)) {
-				result += _result;
+				result += modTotal;
 				// 修改
 				CimAgentSumExample ex = new CimAgentSumExample();
 				ex.createCriteria().andAgentidEqualTo(dealer).andSorderidEqualTo(orderCode);
@@ -261,15 +262,15 @@ public class CommisionServiceImpl implements ICommisionService {
 				// Only a positive model total gets a summary row and is added to result. Detail
 				// rows for this model are already inserted even when the total ends up zero or
 				// negative.
-				if (_result > 0) {
-					result += _result;
+				if (modTotal > 0) {
+					result += modTotal;
 					CimAgentSum cas = new CimAgentSum();
 					cas.setSettSn(settId);
 					cas.setBillingcyclid(DateUtils.getYYYYMM());
 					cas.setAgentid(dealer);
 					cas.setCommitem(mod.getCommitem());
-					cas.setTotalFee(BigDecimal.valueOf(_result));
-					cas.setPaidFee(BigDecimal.valueOf(_result));
+					cas.setTotalFee(BigDecimal.valueOf(modTotal));
+					cas.setPaidFee(BigDecimal.valueOf(modTotal));
 					cas.setSorderid(orderCode);
 					cas.setCancelFlag("N");
 					cas.setAreaid(areaid);
@@ -370,17 +371,17 @@ public class CommisionServiceImpl implements ICommisionService {
 		// Relations are looked up for dealer, but every detail and summary row below is written
 		// under upDealer.
 		cexample.createCriteria().andAgentidEqualTo(dealer).andEffDateLessThanOrEqualTo(DateUtil.getDBCurrent())
-				.andExpDateGreaterThanOrEqualTo(DateUtil.getDBCurrent()).andSettTypeEqualTo("2");
+				.andExpDateGreaterThanOrEqualTo(DateUtil.getDBCurrent()).andSettTypeEqualTo(CommisionConstant.ModType_Cenji);
 		List<CimAgentModRelation> cMods = cimAgentModRelationDAO.selectByExampleWithBLOBs(cexample);
 		if (cMods.isEmpty())
 			return 0;
 		double result = 0;
 		for (CimAgentModRelation camr : cMods) {
-			double _result = 0;
+			double modTotal = 0;
 
 			AiModConfig mod = aiModConfigDAO.selectByPrimaryKey(camr.getModid());
 			// The model's own type must be "2", or the relation is skipped.
-			if (!StringUtils.equals("2", mod.getModType()))
+			if (!StringUtils.equals(CommisionConstant.ModType_Cenji, mod.getModType()))
 				continue;// 如果不是隔级结算模型，则不继续
 			// 获取模型规则配置
 			AiRuleModRelationExample ae = new AiRuleModRelationExample();
@@ -421,11 +422,11 @@ public class CommisionServiceImpl implements ICommisionService {
 						cac.setCountyid(countyid);
 						cimAgentCommDAO.insert(cac);
 					}
-					_result += ret;
+					modTotal += ret;
 				}
 			}
 			if (StringUtils.equals("fx", optType)) {
-				result += _result;
+				result += modTotal;
 				// 修改
 				CimAgentSumExample ex = new CimAgentSumExample();
 				// Cancellation applies to upDealer's summary rows, not dealer's.
@@ -436,15 +437,15 @@ public class CommisionServiceImpl implements ICommisionService {
 					cimAgentSumDAO.updateByPrimaryKeySelective(cimAgentSum);
 				}
 			} else {
-				if (_result > 0) {
-					result += _result;
+				if (modTotal > 0) {
+					result += modTotal;
 					CimAgentSum cas = new CimAgentSum();
 					cas.setSettSn(settId);
 					cas.setBillingcyclid(DateUtils.getYYYYMM());
 					cas.setAgentid(upDealer);
 					cas.setCommitem(mod.getCommitem());
-					cas.setTotalFee(BigDecimal.valueOf(_result));
-					cas.setPaidFee(BigDecimal.valueOf(_result));
+					cas.setTotalFee(BigDecimal.valueOf(modTotal));
+					cas.setPaidFee(BigDecimal.valueOf(modTotal));
 					cas.setSorderid(orderCode);
 					cas.setCancelFlag("N");
 					cas.setAreaid(areaid);

@@ -66,8 +66,7 @@ public class AiBusiConfigServiceImpl implements IAiBusiConfigService {
         // updateTime is set here, not by the caller. The selective update writes only non-null
         // fields, so unset fields keep their stored values.
         abc.setUpdateTime(DateUtil.getDBCurrent());
-        int count = aiBusiConfigDAO.updateByPrimaryKeySelective(abc);
-        return count;
+        return aiBusiConfigDAO.updateByPrimaryKeySelective(abc);
     }
 
     @Override
@@ -130,7 +129,6 @@ public class AiBusiConfigServiceImpl implements IAiBusiConfigService {
         AiBusiConfigKey _key = new AiBusiConfigKey();
         _key.setSubSystemId(subSystemId);
         _key.setBusiCode(busiCode);
-        AiBusiConfig abc = aiBusiConfigDAO.selectByPrimaryKey(_key);
-        return abc;
+        return aiBusiConfigDAO.selectByPrimaryKey(_key);
     }
 }

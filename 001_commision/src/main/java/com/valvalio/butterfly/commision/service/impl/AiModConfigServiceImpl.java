@@ -91,13 +91,13 @@ public class AiModConfigServiceImpl implements IAiModConfigService {
         // ruleIds must be non-null. Every entry must parse as an integer, so an empty ruleIds or
         // an empty entry between commas throws NumberFormatException. A trailing comma is
         // tolerated because split drops trailing empty strings.
-        String x[] = ruleIds.split(",");
-        int size = x.length;
+        String[] ids = ruleIds.split(",");
+        int size = ids.length;
         for (int i = 0; i < size; i++) {
             AiRuleModRelation armr = new AiRuleModRelation();
             armr.setModId(modId);
             armr.setCreator(mod.getCreator());
-            armr.setRuleId(new Integer(x[i]));
+            armr.setRuleId(new Integer(ids[i]));
             aiRuleModRelationDAO.insertSelective(armr);
         }
         // Returns 0 however many rows were written.
@@ -125,14 +125,14 @@ public class AiModConfigServiceImpl implements IAiModConfigService {
         AiRuleModRelationExample example = new AiRuleModRelationExample();
         example.createCriteria().andModIdEqualTo(mod.getModId());
         aiRuleModRelationDAO.deleteByExample(example);
-        String x[] = ruleIds.split(",");
-        int size = x.length;
+        String[] ids = ruleIds.split(",");
+        int size = ids.length;
         for (int i = 0; i < size; i++) {
             AiRuleModRelation armr = new AiRuleModRelation();
             armr.setModId(mod.getModId());
             // Links written on an edit record the updater as their creator.
             armr.setCreator(mod.getUpdator());
-            armr.setRuleId(new Integer(x[i]));
+            armr.setRuleId(new Integer(ids[i]));
             aiRuleModRelationDAO.insertSelective(armr);
         }
         return 0;
@@ -240,32 +240,30 @@ public class AiModConfigServiceImpl implements IAiModConfigService {
         // absent, then every unlisted relation of that type is deleted. A null or empty modIds
         // deletes all relations of that type for the channel.
         if (modIds != null && StringUtils.isNotEmpty(modIds)) {
-            String[] x = modIds.split(",");
-            int size = x.length;
-            CimAgentModRelation record = null;
+            String[] ids = modIds.split(",");
+            int size = ids.length;
             List<Integer> mods = new ArrayList<Integer>();
             for (int i = 0; i < size; i++) {
                 CimAgentModRelationExample where = new CimAgentModRelationExample();
                 // A non-numeric entry throws NumberFormatException after the earlier ids in the
                 // list have already been processed.
-                mods.add(new Integer(x[i]));
-                where.createCriteria().andAgentidEqualTo(channelId.toString()).andModidEqualTo(new Integer(x[i]))
+                mods.add(new Integer(ids[i]));
+                where.createCriteria().andAgentidEqualTo(channelId.toString()).andModidEqualTo(new Integer(ids[i]))
                         .andSettTypeEqualTo(modType);
                 // The existence check avoids a second row for an id already assigned. Existing
                 // rows keep their expiry date.
                 int count = cimAgentModRelationDAO.countByExample(where);
                 if (count == 0) {
-                    record = new CimAgentModRelation();
+                    CimAgentModRelation record = new CimAgentModRelation();
                     record.setAgentid(String.valueOf(channelId));
                     record.setSettType(modType);
-                    record.setModid(new Integer(x[i]));
+                    record.setModid(new Integer(ids[i]));
                     // 设置过期时间为30年后
-                    Timestamp ts = null;
                     // Expiry is set 30 years ahead of the current time. For example, a row created
                     // now expires on the same day and time of day 30 years later.
                     Calendar c = Calendar.getInstance();
                     c.add(Calendar.YEAR, 30);
-                    ts = new java.sql.Timestamp(c.getTime().getTime());
+                    Timestamp ts = new Timestamp(c.getTimeInMillis());
                     record.setEffDate(DateUtil.getDBCurrent());
                     record.setExpDate(ts);
                     cimAgentModRelationDAO.insert(record);

@@ -88,11 +88,10 @@ public class AiRuleConfigServiceImpl implements IAiRuleConfigService {
             throw new BusinessException("9999","未绑定指标");
         }
         Integer ruleId = aiRuleConfigDAO.insert(arc);
-        AiRuleBusiRela arbr = null;
 
         StringBuffer sb = new StringBuffer();
         for(int i =0; i < size ; i ++) {
-            arbr = new AiRuleBusiRela();
+            AiRuleBusiRela arbr = new AiRuleBusiRela();
             arbr.setRuleId(ruleId);
             arbr.setBusiCode(busiCode.get(i));
             arbr.setOperation(operation.get(i));
@@ -152,7 +151,6 @@ public class AiRuleConfigServiceImpl implements IAiRuleConfigService {
         // 2、更新数据
         arc.setUpdateTime(DateUtil.getDBCurrent());
          
-        AiRuleBusiRela arbr = null;
         StringBuffer sb = new StringBuffer();
         //规则修改先删除之前的，在添加
         AiRuleBusiRelaExample ex = new AiRuleBusiRelaExample();
@@ -162,7 +160,7 @@ public class AiRuleConfigServiceImpl implements IAiRuleConfigService {
         aiRuleBusiRelaDAO.deleteByExample(ex);
         
         for(int i =0; i < size ; i ++) {
-            arbr = new AiRuleBusiRela();
+            AiRuleBusiRela arbr = new AiRuleBusiRela();
             arbr.setRuleId(arc.getRuleId());
             arbr.setBusiCode(busiCode.get(i));
             arbr.setOperation(operation.get(i));
@@ -188,8 +186,7 @@ public class AiRuleConfigServiceImpl implements IAiRuleConfigService {
         }
         arc.setRule(sb.toString());
         // Returns the number of config rows updated.
-        int count = aiRuleConfigDAO.updateByPrimaryKeySelective(arc);
-        return count;
+        return aiRuleConfigDAO.updateByPrimaryKeySelective(arc);
     }
 
     @Override

@@ -76,9 +76,7 @@ public class MenuServiceImpl implements IMenuService {
 		// Stamped on every update from the database's current time rather than from the caller's
 		// record.
 		record.setUpdateTime(DateUtil.getDBCurrent());
-		int count =sysMenuDAO.updateByPrimaryKeySelective(record);
-		
-		return count;
+		return sysMenuDAO.updateByPrimaryKeySelective(record);
 	}
 	
 	/**
@@ -109,8 +107,7 @@ public class MenuServiceImpl implements IMenuService {
 			where.setLimitClauseCount(count);
 		}
 
-		List<SysMenu> sysMenus = sysMenuDAO.selectByExample(where);
-		return sysMenus;
+		return sysMenuDAO.selectByExample(where);
 	}
 
 	public SysMenu getMenuByKey(Integer menuId) throws SystemException, BusinessException {
@@ -124,15 +121,13 @@ public class MenuServiceImpl implements IMenuService {
 		List<SysMenuTree> menus = sysPowerCommDAO.getMenuTree(condition);
 		
 		// The tree is built from the node with id "0" as its root.
-		DefaultTree<SysMenuTree> tree = new DefaultTree<SysMenuTree>("0",menus);
-		return tree;
+		return new DefaultTree<SysMenuTree>("0",menus);
 	}
 
 	@Override
 	public DefaultTree<SysMenuTree> getSysMenuTree(List<SysMenuTree> menus, String nodeId) throws SystemException,
 			BusinessException {
-		DefaultTree<SysMenuTree> tree = new DefaultTree<SysMenuTree>(nodeId,menus);
-		return tree;
+		return new DefaultTree<SysMenuTree>(nodeId,menus);
 	}
 
 }
